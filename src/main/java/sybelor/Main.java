@@ -53,6 +53,7 @@ public class Main extends JavaPlugin implements Listener {
 			Player player = (Player) sender;
 			// vote is static and built once, so every player opens the same inventory.
 			player.openInventory(vote);
+			return true;
 		}
 		return false;
 	}
