@@ -58,35 +58,35 @@ public class Main extends JavaPlugin implements Listener {
 		return false;
 	}
 
-	// Decorative glass pane; shrt selects the pane colour
-	private ItemStack panel1(Material material, int amount, int shrt, String Displayname, String Lore) {
+	// Decorative glass pane; data selects the pane colour
+	private ItemStack pane(Material material, int amount, int data, String Displayname, String Lore) {
 
-		// The material, amount and name arguments are ignored: it is always one pane, with shrt as
-		// its data value, e.g. 15 for slot 4.
-		ItemStack Panel1 = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) shrt);
+		// The material, amount and name arguments are ignored: it is always one pane, of colour
+		// data, e.g. 15 for slot 4.
+		ItemStack Pane = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) data);
 
-		ItemMeta im = Panel1.getItemMeta();
+		ItemMeta im = Pane.getItemMeta();
 		im.setDisplayName("" + ChatColor.BLACK + ChatColor.BOLD);
 		im.setLore(Arrays.asList(Lore));
 		im.getLore();
-		Panel1.setItemMeta(im);
-		return Panel1;
+		Pane.setItemMeta(im);
+		return Pane;
 	}
 
-	private ItemStack skull(Material skull, int amount, int shrt, String Displayname, String Lore) {
+	private ItemStack skull(Material skull, int amount, int data, String Displayname, String Lore) {
 		// The display name is fixed here, and the skull argument is not used.
-		ItemStack SkullLore = new ItemStack(Material.SKULL_ITEM, 1, (short) shrt);
-		ItemMeta im = SkullLore.getItemMeta();
+		ItemStack SkullItem = new ItemStack(Material.SKULL_ITEM, 1, (short) data);
+		ItemMeta im = SkullItem.getItemMeta();
 		im.setDisplayName(ChatColor.DARK_PURPLE + "" + ChatColor.BOLD + "Top Monthly Voters");
 		im.setLore(Arrays.asList(Lore));
 		im.getLore();
-		SkullLore.setItemMeta(im);
-		return SkullLore;
+		SkullItem.setItemMeta(im);
+		return SkullItem;
 	}
 
-	private ItemStack createItem(Material Item, int amount, int shrt, String ItemName, String ItemLore) {
+	private ItemStack createItem(Material Item, int amount, int data, String ItemName, String ItemLore) {
 		ChatColor.translateAlternateColorCodes('&', getConfig().getString("VoteText"));
-		ItemStack Item1 = new ItemStack(Item, amount, (short) shrt);
+		ItemStack Item1 = new ItemStack(Item, amount, (short) data);
 		ItemMeta im = Item1.getItemMeta();
 		im.setDisplayName(ItemName);
 		im.setLore(Arrays.asList(ItemLore));
@@ -108,14 +108,14 @@ public class Main extends JavaPlugin implements Listener {
 		// skull.
 		vote = Bukkit.createInventory(null, 9, VoteText);
 		vote.setItem(5, createItem(Item, 1, 0, ItemName, ItemLore));
-		vote.setItem(3, skull(Item, 1, 00, ItemName, ChatColor.RED + "" + ChatColor.BOLD + "Coming Soon"));
-		vote.setItem(0, panel1(Item, 1, 2, ItemName, ""));
-		vote.setItem(1, panel1(Item, 1, 1, ItemName, ""));
-		vote.setItem(2, panel1(Item, 1, 2, ItemName, ""));
-		vote.setItem(4, panel1(Item, 1, 15, ItemName, ""));
-		vote.setItem(6, panel1(Item, 1, 1, ItemName, ""));
-		vote.setItem(7, panel1(Item, 1, 2, ItemName, ""));
-		vote.setItem(8, panel1(Item, 1, 1, ItemName, ""));
+		vote.setItem(3, skull(Item, 1, 0, ItemName, ChatColor.RED + "" + ChatColor.BOLD + "Coming Soon"));
+		vote.setItem(0, pane(Item, 1, 2, ItemName, ""));
+		vote.setItem(1, pane(Item, 1, 1, ItemName, ""));
+		vote.setItem(2, pane(Item, 1, 2, ItemName, ""));
+		vote.setItem(4, pane(Item, 1, 15, ItemName, ""));
+		vote.setItem(6, pane(Item, 1, 1, ItemName, ""));
+		vote.setItem(7, pane(Item, 1, 2, ItemName, ""));
+		vote.setItem(8, pane(Item, 1, 1, ItemName, ""));
 
 	}
 
@@ -137,7 +137,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 			// Only the item named ItemName sends the message, because the panes and the skull
 			// carry other display names.
-			if ((ItemName.equals(e.getCurrentItem().getItemMeta().getDisplayName()))) {
+			if (ItemName.equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 
 				clicker.closeInventory();
 				clicker.sendMessage("-----------------------");
