@@ -68,7 +68,6 @@ public class Main extends JavaPlugin implements Listener {
 		ItemMeta im = Pane.getItemMeta();
 		im.setDisplayName("" + ChatColor.BLACK + ChatColor.BOLD);
 		im.setLore(Arrays.asList(Lore));
-		im.getLore();
 		Pane.setItemMeta(im);
 		return Pane;
 	}
@@ -79,13 +78,11 @@ public class Main extends JavaPlugin implements Listener {
 		ItemMeta im = SkullItem.getItemMeta();
 		im.setDisplayName(ChatColor.DARK_PURPLE + "" + ChatColor.BOLD + "Top Monthly Voters");
 		im.setLore(Arrays.asList(Lore));
-		im.getLore();
 		SkullItem.setItemMeta(im);
 		return SkullItem;
 	}
 
 	private ItemStack createItem(Material Item, int amount, int data, String ItemName, String ItemLore) {
-		ChatColor.translateAlternateColorCodes('&', getConfig().getString("VoteText"));
 		ItemStack Item1 = new ItemStack(Item, amount, (short) data);
 		ItemMeta im = Item1.getItemMeta();
 		im.setDisplayName(ItemName);
